@@ -16,4 +16,7 @@ public enum class_2350 {
 	}
 
 	public String method_15434() { return name; }
+
+	@Override
+	public String toString() { return name; }
 }
