@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1297 (Entity): identity, position, name and the data it saves.
+// Stand-in for Minecraft's class_1297 (Entity): identity, position and distance, name and the data it saves.
 package net.minecraft;
 
 import java.util.List;
@@ -38,6 +38,10 @@ public class class_1297 {
 	}
 
 	public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+
+	public double method_5649(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
+
+	public double method_5858(class_1297 other) { return method_5649(other.x, other.y, other.z); }
 
 	public float method_36454() { return yaw; }
 

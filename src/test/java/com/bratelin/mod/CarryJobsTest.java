@@ -114,6 +114,7 @@ class CarryJobsTest {
 		assertTrue(added.find());
 		class_1297 placed = Main.serverWorld.method_8469(Integer.parseInt(added.group(1)));
 		assertTrue(placed.toString().contains("minecraft:sheep \"Dolly\" at (4.5, 64.0, -1.5) yaw 180.0 pitch 20.0"), placed.toString());
+		assertTrue(out.contains("[server] added " + placed), out);
 		assertNotEquals(before, placed.method_5667());
 		assertFalse(CarryDataStorage.isCarrying(Main.serverPlayer));
 		assertNull(InputHandler.currentlyCarriedObject);
@@ -133,18 +134,21 @@ class CarryJobsTest {
 		out += play("attack " + item);
 		assertTrue(out.contains("use: PASS") && !out.contains("FAIL") && !out.contains("[server]"), out);
 
-		// On the server, as the client would send them.
+		// On the server, as the client would send them; a mob out of reach stays where it is.
 		out = capture(() -> ClientPlayNetworking.send(new ModPacketsC2S.PickupEntityC2SPacket(item)));
 		assertTrue(out.contains("[server] message to Player: Você não pode carregar esta entidade!") && !out.contains("removed"), out);
+		int far = spawn("sheep 40 64 0");
+		assertFalse(capture(() -> ClientPlayNetworking.send(new ModPacketsC2S.PickupEntityC2SPacket(far))).contains("removed"));
 		out = capture(() -> ClientPlayNetworking.send(new ModPacketsC2S.PlaceObjectC2SPacket(new class_2338(0, 63, 0), class_2350.field_11036)));
 		assertTrue(out.contains("[server] message to Player: Você não está carregando nada para colocar!"), out);
 
-		// While carrying: a second pickup is refused on the client, a place into stone on the server.
+		// While carrying: a second pickup is refused on the client, a place into stone or out of reach on the server.
 		play("attack " + sheep);
 		out = play("attack " + spawn("cow 3 64 0"));
 		assertTrue(out.contains("[client] message to Player: Você já está carregando algo!") && out.contains("attack: FAIL") && !out.contains("[server]"), out);
 		out = play("use 0 62 0 down");
 		assertTrue(out.contains("[server] message to Player: Não é possível colocar aqui, espaço obstruído!") && !out.contains("added"), out);
+		assertFalse(play("use 0 63 40 up").contains("added"));
 		assertTrue(CarryDataStorage.isCarrying(Main.serverPlayer) && InputHandler.currentlyCarriedObject != null);
 		play("use 0 63 0 up", "shift off");
 	}

@@ -53,7 +53,7 @@ public class ServerCarryHandler {
 			return;
 		}
 		class_1297 entity = world.method_8469(entityId);
-		if (entity != null && entity.method_5805()) {
+		if (entity != null && entity.method_5805() && player.method_5858(entity) < 36.0) {
 			boolean isAllowedMob = entity instanceof class_10730 || entity instanceof class_1438 ||
 					entity instanceof class_1472 || entity instanceof class_1452 ||
 					entity instanceof class_1428 || entity instanceof class_1498 ||
@@ -102,6 +102,7 @@ public class ServerCarryHandler {
 
 		CarriedObject carried = CarryDataStorage.getCarriedObject(player);
 		class_2338 placePos = targetPos.method_10093(side);
+		if (player.method_5649(targetPos.method_10263() + 0.5, targetPos.method_10264() + 0.5, targetPos.method_10260() + 0.5) >= 64.0) return;
 
 		if (!world.method_8320(placePos).method_45474()) {
 			player.method_7353(class_2561.method_43470("Não é possível colocar aqui, espaço obstruído!"), true);
@@ -110,7 +111,7 @@ public class ServerCarryHandler {
 
 		if (carried instanceof CarriedObject.CarriedEntity carriedEntity) {
 			class_1299<?> entityType = carriedEntity.entityType();
-			class_1297 newEntity = entityType.method_47821(world, placePos, class_3730.field_16462);
+			class_1297 newEntity = entityType.method_5883(world, class_3730.field_16462);
 
 			if (newEntity != null) {
 				class_2487 nbtToLoad = carriedEntity.entityTag().method_10553();
@@ -118,14 +119,16 @@ public class ServerCarryHandler {
 
 				newEntity.method_5826(UUID.randomUUID());
 				newEntity.method_5808(placePos.method_10263() + 0.5, placePos.method_10264(), placePos.method_10260() + 0.5, player.method_36454(), player.method_36455());
+				world.method_8649(newEntity);
 
 				BrateLinMod.LOGGER.info("[SERVER] Player {} placed entity {} at {}. NBT applied.", player.method_5477().getString(), newEntity.method_5477().getString(), placePos);
 				player.method_7353(class_2561.method_43470("Entidade " + newEntity.method_5477().getString() + " colocada!"), true);
 				world.method_8396(null, placePos, class_3417.field_14844, class_3419.field_15254, 1.0F, 1.0F);
 
 			} else {
-				BrateLinMod.LOGGER.error("[SERVER] Failed to spawn entity of type {} for player {}. EntityType.spawn returned null.", class_1299.method_5890(entityType), player.method_5477().getString());
+				BrateLinMod.LOGGER.error("[SERVER] Failed to spawn entity of type {} for player {}. EntityType.create returned null.", class_1299.method_5890(entityType), player.method_5477().getString());
 				player.method_7353(class_2561.method_43470("Falha ao criar entidade para colocar!"), true);
+				return;
 			}
 		} else {
 			BrateLinMod.LOGGER.warn("[SERVER] Player {} tried to place an unknown object type: {}. Clearing carried object.", player.method_5477().getString(), (carried != null ? carried.getClass().getName() : "null"));

@@ -9,7 +9,6 @@ import com.bratelin.mod.server.ServerCarryHandler;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_1268;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
@@ -31,11 +30,6 @@ public class ModPacketsS2CClient {
     public static String carriedEntityTypeId = "";
 
     public static void registerClientReceivers() {
-
-        PayloadTypeRegistry.playS2C().register(ModPacketsS2C.UpdateCarriedObjectS2CPacket.ID, ModPacketsS2C.UpdateCarriedObjectS2CPacket.CODEC);
-        PayloadTypeRegistry.playS2C().register(ModPacketsS2C.SyncCarriedEntityTypeS2CPacket.ID, ModPacketsS2C.SyncCarriedEntityTypeS2CPacket.CODEC);
-        PayloadTypeRegistry.playS2C().register(ModPacketsS2C.ClearCarriedEntityS2CPacket.ID, ModPacketsS2C.ClearCarriedEntityS2CPacket.CODEC);
-
 
         // Work is deferred through execute so the shared static state changes from the client's
         // task queue. A null carried object clears the current one.
