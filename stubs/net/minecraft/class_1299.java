@@ -51,11 +51,4 @@ public class class_1299<T extends class_1297> {
 		entity.type = this;
 		return entity;
 	}
-
-	public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) {
-		T entity = method_5883(world, reason);
-		entity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 0, 0);
-		world.method_8649(entity);
-		return entity;
-	}
 }
