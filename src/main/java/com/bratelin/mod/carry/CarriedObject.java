@@ -59,7 +59,7 @@ public sealed interface CarriedObject permits CarriedObject.CarriedBlock, Carrie
         } else if (this instanceof CarriedEntity carriedEntity) {
 
             // Serializar o identificador do tipo de entidade
-            buf.method_10812(net.minecraft.class_7923.field_41177.method_10221(carriedEntity.entityType()));
+            buf.method_10812(class_7923.field_41177.method_10221(carriedEntity.entityType()));
 
             // Serializar entityTag
             buf.method_10794(carriedEntity.entityTag()); // Usando writeNbt()
@@ -82,7 +82,7 @@ public sealed interface CarriedObject permits CarriedObject.CarriedBlock, Carrie
             // Ler o identificador do tipo de entidade
             class_2960 entityTypeId = buf.method_10810();
             // Converte o identificador de volta para o tipo de entidade.
-            class_1299<?> entityType = (class_1299<?>) net.minecraft.class_7923.field_41177.method_63535(entityTypeId);
+            class_1299<?> entityType = class_7923.field_41177.method_63535(entityTypeId);
 
             // The entity tag has no presence flag, so writeToPacket must always write one.
             class_2487 entityTag = buf.method_10798(); // Usando readNbt()

@@ -53,7 +53,7 @@ public class ModPacketsS2CClient {
                     // restore what was there.
                     originalItemStack = mc.field_1724.method_6047().method_7972();
 
-                    class_1299<?> entityType = (class_1299<?>) class_7923.field_41177.method_63535(class_2960.method_60654(entityTypeId));
+                    class_1299<?> entityType = class_7923.field_41177.method_63535(class_2960.method_60654(entityTypeId));
 
                     class_1799 spawnEgg = ServerCarryHandler.getSpawnEggForEntityType(entityType);
 
