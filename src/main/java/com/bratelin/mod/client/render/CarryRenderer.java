@@ -17,7 +17,7 @@ import net.minecraft.class_9779;
 public class CarryRenderer {
 
     public static void register() {
-        HudRenderCallback.EVENT.register(CarryRenderer::onHudRenderSimplified);
+        HudRenderCallback.EVENT.register(CarryRenderer::onHudRender);
         BrateLinMod.LOGGER.info("CarryRenderer registered. First-person rendering disabled, text HUD re-enabled.");
     }
 
@@ -25,8 +25,7 @@ public class CarryRenderer {
      * Draws one line of text at the bottom right while something is carried. Only a carried entity
      * shows its type name; anything else shows the generic label.
      */
-    private static void onHudRenderSimplified(class_332 drawContext, class_9779 renderTickCounter) {
-        float tickDelta = 0.0f;
+    private static void onHudRender(class_332 drawContext, class_9779 renderTickCounter) {
         class_310 client = class_310.method_1551();
         if (client.field_1724 == null) return;
 
