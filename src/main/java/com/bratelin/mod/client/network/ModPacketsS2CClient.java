@@ -1,7 +1,6 @@
 package com.bratelin.mod.client.network;
 
 import com.bratelin.mod.BrateLinMod;
-import com.bratelin.mod.carry.CarriedObject;
 import com.bratelin.mod.event.InputHandler;
 import com.bratelin.mod.network.ModPacketsS2C;
 import com.bratelin.mod.server.ServerCarryHandler;
@@ -34,11 +33,9 @@ public class ModPacketsS2CClient {
         // Work is deferred through execute so the shared static state changes from the client's
         // task queue. A null carried object clears the current one.
         ClientPlayNetworking.registerGlobalReceiver(ModPacketsS2C.UpdateCarriedObjectS2CPacket.ID, (packet, context) -> {
-            final CarriedObject finalCarriedObject = packet.carriedObject();
-
             context.client().execute(() -> {
-                BrateLinMod.LOGGER.info("[CLIENT] Received S2C update for carried object: {}", finalCarriedObject != null ? finalCarriedObject.getType().toString() : "null");
-                InputHandler.currentlyCarriedObject = finalCarriedObject;
+                BrateLinMod.LOGGER.info("[CLIENT] Received S2C update for carried object: {}", packet.carriedObject() != null ? packet.carriedObject().getType().toString() : "null");
+                InputHandler.currentlyCarriedObject = packet.carriedObject();
             });
         });
 
